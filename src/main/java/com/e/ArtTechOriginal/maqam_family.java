@@ -31,16 +31,16 @@ public class maqam_family extends AppCompatActivity {
     }
 
     /**
-     * Only bayat and saba have their own drawable, and every other listed name shows the ajam
-     * image. A name matching no branch leaves the image unchanged.
+     * Each listed name shows its own maqam's picture. A name matching no branch leaves the image
+     * unchanged.
      */
     public void F_maqam_name(String x) {
         if (x == "hijaz") {
-            imageview2.setImageResource(R.drawable.ajam);
+            imageview2.setImageResource(R.drawable.hijaz);
         }
 
         if (x == "kord") {
-            imageview2.setImageResource(R.drawable.ajam);
+            imageview2.setImageResource(R.drawable.kord);
         }
 
         if (x == "bayat") {
@@ -48,20 +48,20 @@ public class maqam_family extends AppCompatActivity {
         }
 
         if (x == "nahwand") {
-            imageview2.setImageResource(R.drawable.ajam);
+            imageview2.setImageResource(R.drawable.nhwnd);
         }
 
         if (x == "ajam") {
             imageview2.setImageResource(R.drawable.ajam);
         }
         if (x == "rast") {
-            imageview2.setImageResource(R.drawable.ajam);
+            imageview2.setImageResource(R.drawable.rast_maqam);
         }
         if (x == "saba") {
             imageview2.setImageResource(R.drawable.saba);
         }
         if (x == "sika") {
-            imageview2.setImageResource(R.drawable.ajam);
+            imageview2.setImageResource(R.drawable.sika);
         }
     }
 }

@@ -590,7 +590,6 @@ public class kord extends AppCompatActivity {
         sound_do2_d = mySound.load(this, R.raw.note_do2_d, 1);
         sound_re2 = mySound.load(this, R.raw.note_re2, 1);
         sound_mi2_b = mySound.load(this, R.raw.note_mi2_b, 1);
-        sound_mi2 = mySound.load(this, R.raw.note_mi2, 1);
         // Same rule for Si: either flag swaps both keys to half-flat samples and labels.
         if ((si1_half_b == false) && (si2_half_b == false)) {
             sound_si1 = mySound.load(this, R.raw.note_si1, 1);

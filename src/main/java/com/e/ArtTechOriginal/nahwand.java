@@ -878,7 +878,7 @@ public class nahwand extends AppCompatActivity {
     public void F_hijaz_jharkah(){
 
         F_Button_pressed(btn_hijaz_jharka);
-        set_keys(Fa2 , Fa2_d , La2 ,Si2 );
+        set_keys(Fa2 , Fa2_d , La2 ,Si2_b );
         imageView_1.setImageResource(R.drawable.hijaz_jharkeh);
     }
 

@@ -199,7 +199,7 @@ public class rast  extends AppCompatActivity {
             public void onClick(View view) {
                 F_initiat_btn_control();
                 // Yakah adds Sol2 to the rast_yakah and rast_rast highlights. Because F_rast_yakah
-                // sets la1_half_b, both La keys load the half-flat sample.
+                // sets si1_half_b, both Si keys load the half-flat sample.
                 up_down = true;
                 F_Button_pressed(btn_yakah);
                 F_rast_yakah();
@@ -527,7 +527,7 @@ public class rast  extends AppCompatActivity {
         sound_mi1_b= mySound.load( this, R.raw. note_mi1_b ,  1);
 
     // Each note has two flags, one per octave, but either one being true switches both octaves to
-    // the half-flat sample. So F_rast_yakah, which sets only la1_half_b, also lowers La2.
+    // the half-flat sample. So F_rast_yakah, which sets only si1_half_b, also lowers Si2.
     if (!mi1_half_b && !mi2_half_b)  // if mi is normal
     {
         sound_mi1= mySound.load( this, R.raw. note_mi1 ,  1);
@@ -707,12 +707,12 @@ public class rast  extends AppCompatActivity {
     // -----------------------------------------------القواعد
     public void F_rast_yakah(){
 
-        // Sets la1_half_b, which lowers both La keys on the next reload, and shows this jins's
+        // Sets si1_half_b, which lowers both Si keys on the next reload, and shows this jins's
         // image. A maqam caller may then replace that image.
         F_Button_pressed(btn_rast_yakah);
         set_keys ( Sol1,  La1,  Si1,  Do1);
 
-        la1_half_b = true;
+        si1_half_b = true;
         imageView_1.setImageResource(R.drawable.rast_yakah);
 
     }

@@ -393,7 +393,6 @@ public class ajam extends AppCompatActivity {
         sound_do2_d = mySound.load(this, R.raw.note_do2_d, 1);
         sound_re2 = mySound.load(this, R.raw.note_re2, 1);
         sound_mi2_b = mySound.load(this, R.raw.note_mi2_b, 1);
-        sound_mi2 = mySound.load(this, R.raw.note_mi2, 1);
         // As with mi, one flag from either octave changes both si keys.
         if (si1_half_b || si2_half_b) {
             sound_si1 = mySound.load(this, R.raw.note_si1_half_b, 1);

@@ -510,7 +510,11 @@ public class sika extends AppCompatActivity {
             sound_mi2 = mySound.load(this,R.raw.note_mi2,1);
         }
         sound_fa2 = mySound.load(this,R.raw.note_fa2,1);
-        sound_fa2_d = mySound.load(this,R.raw.note_fa2_d,1);
+        if (fa2_half_b) {
+            sound_fa2_d = mySound.load(this, R.raw.note_fa2_d_half_b, 1);
+        } else {
+            sound_fa2_d = mySound.load(this,R.raw.note_fa2_d,1);
+        }
         sound_sol2 = mySound.load(this,R.raw.note_sol2,1);
         sound_la2_b = mySound.load(this,R.raw.note_la2_b,1);
         sound_la2 = mySound.load(this,R.raw.note_la2,1);
@@ -558,6 +562,7 @@ public class sika extends AppCompatActivity {
         si2_half_b=false;
         la1_half_b=false;
         la2_half_b=false;
+        fa2_half_b=false;
         mySound.autoPause();
         mySound.release();
         // Resource ID 0 clears the image.

@@ -189,6 +189,15 @@ public class KeyboardTest {
         assertTrue(plays(a, R.id.btn_Si1, R.raw.note_si1_half_b));
     }
 
+    @Test
+    public void farhanakPlaysTheHalfSharpFaUntilTheNextSelection() {
+        Activity a = select(sika.class, R.id.btn_farhak, R.drawable.farhanak, R.id.btn_Si1, R.id.btn_Do1,
+                R.id.btn_Re1, R.id.btn_Mi1, R.id.btn_Fa2_d, R.id.btn_Sol2, R.id.btn_La2, R.id.btn_Si2);
+        assertTrue(plays(a, R.id.btn_Fa2_d, R.raw.note_fa2_d_half_b));
+        a.findViewById(R.id.btn_hijaz_doka).performClick();
+        assertTrue(plays(a, R.id.btn_Fa2_d, R.raw.note_fa2_d));
+    }
+
     static void panels(Activity a, int keys, int solfege, int pressedTab, int releasedTab) {
         assertEquals(keys, a.findViewById(R.id.LinearLayout_touchenoir).getVisibility());
         assertEquals(keys, a.findViewById(R.id.LinearLayout_toucheblanc).getVisibility());

@@ -539,7 +539,7 @@ public class kord extends AppCompatActivity {
      * keeps its previous value.
      */
     private void initializeSoundPool() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //Set up audio attributes
             AudioAttributes audioAttributes = new AudioAttributes.
                     Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)

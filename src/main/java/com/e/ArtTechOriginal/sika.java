@@ -466,7 +466,7 @@ public class sika extends AppCompatActivity {
     private void initializeSoundPool() {
         // SoundPool.Builder and AudioAttributes exist only from API 21, so the pool is created
         // only on those versions.
-        if (Build.VERSION.SDK_INT >= 21 ) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             AudioAttributes audioAttrib = new AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)

@@ -158,11 +158,11 @@ public class kord extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 {
-                    touchenoir.setVisibility(v.VISIBLE);
-                    toucheblanc.setVisibility(v.VISIBLE);
+                    touchenoir.setVisibility(View.VISIBLE);
+                    toucheblanc.setVisibility(View.VISIBLE);
                     // INVISIBLE rather than GONE keeps the hidden layouts' space, so switching
                     // views does not reflow the screen.
-                    solfeg.setVisibility(v.INVISIBLE);
+                    solfeg.setVisibility(View.INVISIBLE);
                     F_Button_pressed(btn_keybord);
                     F_Button_release(btn_solfege);
                 }
@@ -176,9 +176,9 @@ public class kord extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 {
-                    touchenoir.setVisibility(v.INVISIBLE);
-                    toucheblanc.setVisibility(v.INVISIBLE);
-                    solfeg.setVisibility(v.VISIBLE);
+                    touchenoir.setVisibility(View.INVISIBLE);
+                    toucheblanc.setVisibility(View.INVISIBLE);
+                    solfeg.setVisibility(View.VISIBLE);
                     F_Button_pressed(btn_solfege);
                     F_Button_release(btn_keybord);
                 }

@@ -353,137 +353,137 @@ public class rast  extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // Priority 1, loop 0 plays the note once, and rate 1.0 keeps its recorded pitch.
-                mySound.play( sound_fa1, V_max, V_max, 1, 0, (float)1.0);
+                mySound.play( sound_fa1, V_max, V_max, 1, 0, 1.0f);
             }
         });
         Fa1_d.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mySound.play(sound_fa1_d, V_max, V_max, 1, 0, (float)1.0);
+                mySound.play(sound_fa1_d, V_max, V_max, 1, 0, 1.0f);
             }
         });
         Sol1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mySound.play(sound_sol1, V_max, V_max, 1, 0, (float)1.0);
+                mySound.play(sound_sol1, V_max, V_max, 1, 0, 1.0f);
             }
         });
         La1_b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mySound.play(sound_la1_b, V_max, V_max, 1, 0, (float)1.0);
+                mySound.play(sound_la1_b, V_max, V_max, 1, 0, 1.0f);
             }
         });
         La1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mySound.play(sound_la1, V_max, V_max, 1, 0, (float)1.0);            }
+                mySound.play(sound_la1, V_max, V_max, 1, 0, 1.0f);            }
         });
         Si1_b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mySound.play(sound_si1_b, V_max, V_max, 1, 0, (float)1.0);            }
+                mySound.play(sound_si1_b, V_max, V_max, 1, 0, 1.0f);            }
         });
         Si1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mySound.play(sound_si1, V_max, V_max, 1, 0, (float)1.0);            }
+                mySound.play(sound_si1, V_max, V_max, 1, 0, 1.0f);            }
         });
 
         Do1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mySound.play(sound_do1, V_max, V_max, 1, 0, (float)1.0);            }
+                mySound.play(sound_do1, V_max, V_max, 1, 0, 1.0f);            }
         });
         Do1_d.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mySound.play(sound_do1_d, V_max, V_max, 1, 0, (float)1.0);
+                mySound.play(sound_do1_d, V_max, V_max, 1, 0, 1.0f);
             }
         });
         Re1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mySound.play(sound_re1, V_max, V_max, 1, 0, (float)1.0);
+                mySound.play(sound_re1, V_max, V_max, 1, 0, 1.0f);
             }
         });
         Mi1_b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mySound.play(sound_mi1_b, V_max, V_max, 1, 0, (float)1.0);            }
+                mySound.play(sound_mi1_b, V_max, V_max, 1, 0, 1.0f);            }
         });
         Mi1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mySound.play(sound_mi1, V_max, V_max, 1, 0, (float)1.0);            }
+                mySound.play(sound_mi1, V_max, V_max, 1, 0, 1.0f);            }
         });
 
         Fa2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mySound.play(sound_fa2, V_max, V_max, 1, 0, (float)1.0);
+                mySound.play(sound_fa2, V_max, V_max, 1, 0, 1.0f);
             }
         });
         Fa2_d.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mySound.play(sound_fa2_d, V_max, V_max, 1, 0, (float)1.0);
+                mySound.play(sound_fa2_d, V_max, V_max, 1, 0, 1.0f);
             }
         });
         Sol2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mySound.play(sound_sol2, V_max, V_max, 1, 0, (float)1.0);
+                mySound.play(sound_sol2, V_max, V_max, 1, 0, 1.0f);
             }
         });
         La2_b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mySound.play(sound_la2_b, V_max, V_max, 1, 0, (float)1.0);
+                mySound.play(sound_la2_b, V_max, V_max, 1, 0, 1.0f);
             }
         });
         La2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mySound.play(sound_la2, V_max, V_max, 1, 0, (float)1.0);
+                mySound.play(sound_la2, V_max, V_max, 1, 0, 1.0f);
             }
         });
         Si2_b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mySound.play(sound_si2_b, V_max, V_max, 1, 0, (float)1.0);            }
+                mySound.play(sound_si2_b, V_max, V_max, 1, 0, 1.0f);            }
         });
         Si2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mySound.play(sound_si2, V_max, V_max, 1, 0, (float)1.0);            }
+                mySound.play(sound_si2, V_max, V_max, 1, 0, 1.0f);            }
         });
         Do2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mySound.play(sound_do2, V_max, V_max, 1, 0, (float)1.0);            }
+                mySound.play(sound_do2, V_max, V_max, 1, 0, 1.0f);            }
         });
         Do2_d.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mySound.play(sound_do2_d, V_max, V_max, 1, 0, (float)1.0);
+                mySound.play(sound_do2_d, V_max, V_max, 1, 0, 1.0f);
             }
         });
         Re2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mySound.play(sound_re2, V_max, V_max, 1, 0, (float)1.0);
+                mySound.play(sound_re2, V_max, V_max, 1, 0, 1.0f);
             }
         });
         Mi2_b.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mySound.play(sound_mi2_b, V_max, V_max, 1, 0, (float)1.0);            }
+                mySound.play(sound_mi2_b, V_max, V_max, 1, 0, 1.0f);            }
         });
         Mi2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mySound.play(sound_mi2, V_max, V_max, 1, 0, (float)1.0);
+                mySound.play(sound_mi2, V_max, V_max, 1, 0, 1.0f);
             }
         });
       }

@@ -90,9 +90,8 @@ public class sika extends AppCompatActivity {
 
         //keybord
 
-        Button btn_keybord=(Button) findViewById(R.id.btn_keybord);
-        // These are locals captured by the listeners below, so they must stay effectively final.
-        Button btn_solfege =(Button) findViewById(R.id.btn_solfege);
+        btn_keybord=(Button) findViewById(R.id.btn_keybord);
+        btn_solfege =(Button) findViewById(R.id.btn_solfege);
 
         btn_keybord.setOnClickListener(new View.OnClickListener() {
             @Override

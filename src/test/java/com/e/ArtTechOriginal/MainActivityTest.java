@@ -33,9 +33,9 @@ public class MainActivityTest {
     public void familyShowsThePictureOfTheMaqamChosenLast() {
         assertNull(family().getDrawable());
         menu.findViewById(R.id.btn_menu_bayaty).performClick();
-        assertEquals(R.drawable.bayat, shadowOf(family().getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.bayat, KeyboardTest.resource(family().getDrawable()));
         menu.findViewById(R.id.btn_menu_hijaz).performClick();
-        assertEquals(R.drawable.hijaz, shadowOf(family().getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.hijaz, KeyboardTest.resource(family().getDrawable()));
     }
 
     /** Taps the family button and starts the screen that it asks for. */
